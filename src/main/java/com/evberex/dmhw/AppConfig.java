@@ -1,0 +1,5 @@
+package com.evberex.dmhw;
+
+public class AppConfig {
+    public static int statusBarHeight;
+}

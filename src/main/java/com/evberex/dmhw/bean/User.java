@@ -1,0 +1,9 @@
+package com.evberex.dmhw.bean;
+
+public class User {
+    private String userid;
+
+    public String getUserid() {
+        return userid;
+    }
+}

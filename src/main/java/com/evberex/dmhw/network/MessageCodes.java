@@ -1,0 +1,5 @@
+package com.evberex.dmhw.network;
+
+public interface MessageCodes {
+    int FOOTPRINT = 1;
+}
