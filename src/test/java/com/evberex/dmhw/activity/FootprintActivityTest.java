@@ -3,6 +3,7 @@ package com.evberex.dmhw.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -34,9 +35,13 @@ public class FootprintActivityTest {
     }
 
     @Test
-    public void listsFootprintsNewestFirst() throws Exception {
+    public void listsNewestFirstAndOpensTappedCommodity() throws Exception {
         FootprintActivity activity = open("42");
         assertEquals("Pillow", ((TextView) activity.footprintRecycler.getChildAt(0)).getText());
+        activity.footprintRecycler.getChildAt(1).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommodityActivity290.class.getName(), intent.getComponent().getClassName());
+        assertEquals("10", intent.getStringExtra("shopId"));
     }
 
     @Test
