@@ -14,6 +14,9 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
     private List<T> data = new ArrayList<>();
     private View emptyView;
     private OnItemClickListener onItemClickListener;
+    private RequestLoadMoreListener requestLoadMoreListener;
+    private boolean loading;
+    private boolean loadMoreEnd;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -54,15 +57,18 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        requestLoadMoreListener = listener;
     }
 
     public void disableLoadMoreIfNotFullPage() {
     }
 
     public void loadMoreComplete() {
+        loading = false;
     }
 
     public void loadMoreEnd() {
+        loadMoreEnd = true;
     }
 
     @Override
@@ -88,5 +94,9 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
         }
         convert(holder.itemView, data.get(position));
         holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(this, view, position));
+        if (position == data.size() - 1 && !loading && !loadMoreEnd) {
+            loading = true;
+            requestLoadMoreListener.onLoadMoreRequested();
+        }
     }
 }

@@ -35,13 +35,16 @@ public class FootprintActivityTest {
     }
 
     @Test
-    public void listsNewestFirstAndOpensTappedCommodity() throws Exception {
+    public void listsNewestFirstOpensTappedCommodityAndAppendsNextPage() throws Exception {
         FootprintActivity activity = open("42");
         assertEquals("Pillow", ((TextView) activity.footprintRecycler.getChildAt(0)).getText());
         activity.footprintRecycler.getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommodityActivity290.class.getName(), intent.getComponent().getClassName());
         assertEquals("10", intent.getStringExtra("shopId"));
+        activity.footprintRecycler.scrollToPosition(9);
+        idleUntil(() -> activity.footprintRecycler.getAdapter().getItemCount() > 10);
+        assertEquals(11, activity.footprintRecycler.getAdapter().getItemCount());
     }
 
     @Test
