@@ -147,7 +147,7 @@ public class FootprintActivity extends BaseActivity implements BaseQuickAdapter.
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CommodityList.CommodityData commodity = (CommodityList.CommodityData) adapter.getData().get(position);
-        startActivity(new Intent(this, CommodityActivity290.class)
+        startActivity(new Intent(this, CommodityActivity.class)
                 .putExtra("shopId", commodity.getShopid())
                 .putExtra("source", "all")
                 .putExtra("sourceId", ""));

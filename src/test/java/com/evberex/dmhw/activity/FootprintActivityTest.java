@@ -40,7 +40,7 @@ public class FootprintActivityTest {
         assertEquals("Pillow", ((TextView) activity.footprintRecycler.getChildAt(0)).getText());
         activity.footprintRecycler.getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CommodityActivity290.class.getName(), intent.getComponent().getClassName());
+        assertEquals(CommodityActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("10", intent.getStringExtra("shopId"));
         activity.footprintRecycler.scrollToPosition(9);
         idleUntil(() -> activity.footprintRecycler.getAdapter().getItemCount() > 10);

@@ -3,7 +3,7 @@ package com.evberex.dmhw.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-public class CommodityActivity290 extends Activity {
+public class CommodityActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
