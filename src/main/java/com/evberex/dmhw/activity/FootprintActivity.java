@@ -62,9 +62,9 @@ public class FootprintActivity extends BaseActivity implements BaseQuickAdapter.
         // The view is inflated without a parent, so its match-parent size has to be set explicitly
         // below.
         emptyView = getLayoutInflater().inflate(R.layout.view_empty, null);
-        ImageView emptyImg = (ImageView) emptyView.findViewById(R.id.empty_img);
-        TextView emptyTxt = (TextView) emptyView.findViewById(R.id.empty_txt);
-        TextView emptyTxt2 = (TextView) emptyView.findViewById(R.id.empty_txt2);
+        ImageView emptyImg = emptyView.findViewById(R.id.empty_img);
+        TextView emptyTxt = emptyView.findViewById(R.id.empty_txt);
+        TextView emptyTxt2 = emptyView.findViewById(R.id.empty_txt2);
         emptyImg.setImageResource(R.mipmap.no_foot);
         emptyTxt.setText(getString(R.string.foot_empty_txt1));
         emptyTxt2.setText(getString(R.string.foot_empty_txt2));
