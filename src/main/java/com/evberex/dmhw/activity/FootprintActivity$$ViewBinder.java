@@ -21,11 +21,8 @@ public class FootprintActivity$$ViewBinder<T extends com.evberex.dmhw.activity.F
     target.back = finder.<LinearLayout>castView(view, R.id.back, "field 'back'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(
-        View clicked
-      ) {
-        target.onViewClicked(
-        );
+      public void doClick(View clicked) {
+        target.onViewClicked();
       }
     });
     view = finder.findRequiredView(source, R.id.footprint_recycler, "field 'footprintRecycler'");
